@@ -10,7 +10,8 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.norralin.funcysblood.bStats.Metrics;
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SingleLineChart;
 
 public final class FuncysBlood extends JavaPlugin implements Listener {
 
@@ -22,7 +23,7 @@ public final class FuncysBlood extends JavaPlugin implements Listener {
         int pluginId = 23186;
         Metrics metrics = new Metrics(this, pluginId);
         // The chart is filled with the online player count, read each time bStats collects data.
-        metrics.addCustomChart(new Metrics.SingleLineChart("players", new Callable<Integer>() {
+        metrics.addCustomChart(new SingleLineChart("players", new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return Bukkit.getOnlinePlayers().size();
