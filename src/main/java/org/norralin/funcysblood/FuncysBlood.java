@@ -33,8 +33,7 @@ public final class FuncysBlood extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onEntityDamage(EntityDamageEvent event) {
-        Entity entity = event.getEntity();
-        spawnBloodParticles(entity);
+        spawnBloodParticles(event.getEntity());
     }
 
     /**
