@@ -41,10 +41,10 @@ public final class FuncysBlood extends JavaPlugin implements Listener {
      * produces 875 particles.
      */
     private void spawnBloodParticles(Entity entity) {
-        int particlesCount = 25;
+        int passes = 25;
         double range = 1.0;
 
-        for (int i = 0; i < particlesCount; i++) {
+        for (int i = 0; i < passes; i++) {
             // Generate random offset within the specified range
             double offsetX = (Math.random() - 0.5) * range;
             // (random − 0.5) × 1.0 gives an offset between −0.5 and 0.5 blocks on each axis. The
