@@ -56,15 +56,15 @@ public final class FuncysBlood extends JavaPlugin implements Listener {
             // getLocation returns a fresh copy, so each pass starts again from the entity's
             // current position.
             Location location = entity.getLocation();
-            Location flocation = entity.getLocation();
+            Location landingLocation = entity.getLocation();
 
             // Adjust the spawn location using the random offset
             location.add(offsetX, offsetY + 1, offsetZ);
-            flocation.add(offsetX, offsetY + 1, offsetZ);
+            landingLocation.add(offsetX, offsetY + 1, offsetZ);
 
             entity.getWorld().spawnParticle(Particle.FALLING_LAVA, location, 10);
-            flocation.getWorld().spawnParticle(Particle.LANDING_LAVA, flocation, 25);
-            flocation.subtract(0, 0.1, 0);
+            landingLocation.getWorld().spawnParticle(Particle.LANDING_LAVA, landingLocation, 25);
+            landingLocation.subtract(0, 0.1, 0);
             location.subtract(offsetX, offsetY, offsetZ);
         }
     }
